@@ -27,7 +27,7 @@ public class BulbLiteActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_bulb_lite);
 
-		bulb = (ImageView) findViewById(R.id.bulb);
+		bulb = findViewById(R.id.bulb);
 	}
 
 	@Override
