@@ -54,7 +54,7 @@ public class BulbLiteActivity extends Activity {
 					WindowManager.LayoutParams layout=getWindow().getAttributes();
 					// screenBrightness is a 0 to 1 fraction for this window only. "off" still
 					// keeps 0.10, so the screen stays lit.
-					layout.screenBrightness=(float) 0.10;
+					layout.screenBrightness=0.10f;
 					getWindow().setAttributes(layout);
 					bulb.setImageResource(R.drawable.bulb_off);
 					
@@ -62,7 +62,7 @@ public class BulbLiteActivity extends Activity {
 				case 2:
 					// low light
 					WindowManager.LayoutParams lay=getWindow().getAttributes();
-					lay.screenBrightness=(float) 0.25;
+					lay.screenBrightness=0.25f;
 					getWindow().setAttributes(lay);
 					bulb.setImageResource(R.drawable.bulb_on_one);
 					
@@ -70,7 +70,7 @@ public class BulbLiteActivity extends Activity {
 				case 3:
 					// med light
 					WindowManager.LayoutParams l=getWindow().getAttributes();
-					l.screenBrightness=(float) 0.5;
+					l.screenBrightness=0.5f;
 					getWindow().setAttributes(l);
 					bulb.setImageResource(R.drawable.bulb_on_two);
 					
@@ -79,14 +79,14 @@ public class BulbLiteActivity extends Activity {
 					// high light
 					WindowManager.LayoutParams lp=getWindow().getAttributes();
 					// This is the same brightness as level 5; only the image differs.
-					lp.screenBrightness=(float) 1;
+					lp.screenBrightness=1f;
 					getWindow().setAttributes(lp);
 					bulb.setImageResource(R.drawable.bulb_on_three);
 					break;
 				case 5:
 					// full light
 					WindowManager.LayoutParams full=getWindow().getAttributes();
-					full.screenBrightness=(float) 1;
+					full.screenBrightness=1f;
 					getWindow().setAttributes(full);
 					bulb.setImageResource(R.drawable.bulb_fullon);
 					
@@ -103,35 +103,35 @@ public class BulbLiteActivity extends Activity {
 				case 1:
 					// off
 					WindowManager.LayoutParams local=getWindow().getAttributes();
-					local.screenBrightness=(float) 0.10;
+					local.screenBrightness=0.10f;
 					getWindow().setAttributes(local);
 					bulb.setImageResource(R.drawable.bulb_off);
 					break;
 				case 2:
 					// low light
 					WindowManager.LayoutParams layoutparams=getWindow().getAttributes();
-					layoutparams.screenBrightness=(float) 0.25;
+					layoutparams.screenBrightness=0.25f;
 					getWindow().setAttributes(layoutparams);
 					bulb.setImageResource(R.drawable.bulb_on_one);
 					break;
 				case 3:
 					// med light
 					WindowManager.LayoutParams layoutparam=getWindow().getAttributes();
-					layoutparam.screenBrightness=(float) 0.5;
+					layoutparam.screenBrightness=0.5f;
 					getWindow().setAttributes(layoutparam);
 					bulb.setImageResource(R.drawable.bulb_on_two);
 					break;
 				case 4:
 					// high light
 					WindowManager.LayoutParams layoutpar=getWindow().getAttributes();
-					layoutpar.screenBrightness=(float) 1;
+					layoutpar.screenBrightness=1f;
 					getWindow().setAttributes(layoutpar);
 					bulb.setImageResource(R.drawable.bulb_on_three);
 					break;
 				case 5:
 					// full light
 					WindowManager.LayoutParams layout=getWindow().getAttributes();
-					layout.screenBrightness=(float) 1;
+					layout.screenBrightness=1f;
 					getWindow().setAttributes(layout);
 					bulb.setImageResource(R.drawable.bulb_fullon);
 					
